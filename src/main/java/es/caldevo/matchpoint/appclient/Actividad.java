@@ -146,10 +146,13 @@ public class Actividad extends Activity {
 
 	public void Volver() {
 
-		// At child 0 this passes -1, which ViewFlipper wraps to the last child. A back press never
-		// finishes the activity from here.
+		// Back goes to the previous page; at the first page it closes the screen.
 		int volver = viewFlipper.getDisplayedChild() - 1;
-		viewFlipper.setDisplayedChild(volver);
+		if (volver < 0) {
+			finish();
+		} else {
+			viewFlipper.setDisplayedChild(volver);
+		}
 	}
 
 	@Override
