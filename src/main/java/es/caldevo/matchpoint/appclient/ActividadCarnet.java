@@ -1,0 +1,5 @@
+package es.caldevo.matchpoint.appclient;
+
+/** A section's screen: the shared frame alone (see ActividadMarco). */
+public class ActividadCarnet extends ActividadMarco {
+}
