@@ -95,7 +95,8 @@ public class ActividadTest {
 		Actividad a = abrir(ActividadReservas.class, null);
 		assertEquals(Utils.obtenerColorPrincipal(a), a.getWindow().getStatusBarColor());
 		assertSame(logo, ((BitmapDrawable) ((ImageView) a.findViewById(R.id.cabecera_imageViewLogo)).getDrawable()).getBitmap());
-		assertEquals(a.getString(R.string.textoCargando), shadowOf(a.progressDialog).getMessage());
+		a.progressDialog.show();
+		assertEquals(a.getString(R.string.textoCargando), shadowOf(a.progressDialog).getMessage().toString());
 		assertFalse(shadowOf(a.progressDialog).isCancelable());
 		assertNull(a.alertaMenuLateral);
 	}
