@@ -87,7 +87,7 @@ public class Actividad extends Activity {
 			}
 
 		// Obtenemos el ImageView y ponemos el logo, si lo hay
-		ImageView imagenLogo = (ImageView) findViewById(R.id.cabecera_imageViewLogo);
+		ImageView imagenLogo = findViewById(R.id.cabecera_imageViewLogo);
 		Bitmap b= Config.GetLogo();
 		if(b!=null){imagenLogo.setImageBitmap(b);}
 
@@ -120,7 +120,7 @@ public class Actividad extends Activity {
 				@Override
 				public void onLayoutChange(View v, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
 
-					ImageButton imageButtonVolver = (ImageButton) findViewById(R.id.cabecera_buttonVolver);
+					ImageButton imageButtonVolver = findViewById(R.id.cabecera_buttonVolver);
 					// This must match the condition in buttonVolver_Click, so the burger icon
 					// shows exactly when a tap opens the side menu.
 					if (esHome &&(viewFlipper.getDisplayedChild() == 0 || nombreActividad.equalsIgnoreCase("es.caldevo.matchpoint.appclient.ActividadCentros")) ) {
@@ -185,7 +185,7 @@ public class Actividad extends Activity {
 	  */
 	 public  void  configurarTabBar(){
 		 if (DatosSesion.getMenuInferior_Disponible()) {
-			 tabbar = (BottomNavigationView)  findViewById(R.id.principal_includeTabBar);
+			 tabbar = findViewById(R.id.principal_includeTabBar);
 			 tabbar.setLabelVisibilityMode(BottomNavigationView.LABEL_VISIBILITY_LABELED);
 			 tabbar.setItemBackgroundResource(R.drawable.bottom_nav_item_background_selector);
 			 menu= tabbar.getMenu();
@@ -411,7 +411,7 @@ public class Actividad extends Activity {
 	 * LinearLayout children are changed, but every child counts toward the index.
 	 */
 	protected void seleccionarMenuItem(int indiceMenu, int id_linearLayoutMenu) {
-		LinearLayout LiMenu = (LinearLayout) findViewById(id_linearLayoutMenu);
+		LinearLayout LiMenu = findViewById(id_linearLayoutMenu);
 		for (int x = 0; x < LiMenu.getChildCount(); x++) {
 			View v = LiMenu.getChildAt(x);
 

@@ -1,7 +1,6 @@
 package es.caldevo.matchpoint.appclient;
 
 import android.os.Bundle;
-import android.widget.ViewFlipper;
 
 import es.caldevo.matchpoint.appclient.hebron.R;
 
@@ -14,7 +13,7 @@ public class ActividadMarco extends Actividad {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		setContentView(R.layout.marco);
-		viewFlipper = (ViewFlipper) findViewById(R.id.viewFlipper);
+		viewFlipper = findViewById(R.id.viewFlipper);
 		super.onCreate(savedInstanceState);
 	}
 }

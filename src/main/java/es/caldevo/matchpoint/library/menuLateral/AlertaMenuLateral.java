@@ -18,7 +18,7 @@ public class AlertaMenuLateral {
 	private final ViewGroup panel;
 
 	public AlertaMenuLateral(final Activity actividad) {
-		ViewGroup contenido = (ViewGroup) actividad.findViewById(android.R.id.content);
+		ViewGroup contenido = actividad.findViewById(android.R.id.content);
 		panel = (ViewGroup) LayoutInflater.from(actividad).inflate(R.layout.menu_lateral, contenido, false);
 		for (int x = 0; x < panel.getChildCount(); x++) {
 			TextView entrada = (TextView) panel.getChildAt(x);
