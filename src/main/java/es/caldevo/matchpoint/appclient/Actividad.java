@@ -88,8 +88,8 @@ public class Actividad extends Activity {
 
 		// Obtenemos el ImageView y ponemos el logo, si lo hay
 		ImageView imagenLogo = findViewById(R.id.cabecera_imageViewLogo);
-		Bitmap b= Config.GetLogo();
-		if(b!=null){imagenLogo.setImageBitmap(b);}
+		Bitmap logo= Config.GetLogo();
+		if(logo!=null){imagenLogo.setImageBitmap(logo);}
 
 		// Progress Dialog
 		progressDialog = Utils.ObtenerProgressDialogConTheme(this);
@@ -109,16 +109,16 @@ public class Actividad extends Activity {
 			findViewById(R.id.cabecera_imageButtonCarnet).setVisibility(View.VISIBLE);
 		}
 
-		ActivityManager a = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
+		ActivityManager activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
 		// Class name of the task's top activity at creation. It is compared with
 		// ObtenerNombreClasePrimeraActividad to decide the home behaviour.
-		nombreActividad= a.getRunningTasks(Integer.MAX_VALUE).get(0).topActivity.getClassName();
+		nombreActividad= activityManager.getRunningTasks(Integer.MAX_VALUE).get(0).topActivity.getClassName();
 		// Registered only when a subclass has assigned viewFlipper before calling super.onCreate.
 		// Otherwise the back button icon is never switched here.
 		if (viewFlipper != null) {
 			viewFlipper.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
 				@Override
-				public void onLayoutChange(View v, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+				public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
 
 					ImageButton imageButtonVolver = findViewById(R.id.cabecera_buttonVolver);
 					// This must match the condition in buttonVolver_Click, so the burger icon
