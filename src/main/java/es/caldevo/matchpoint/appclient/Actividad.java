@@ -317,7 +317,6 @@ public class Actividad extends Activity {
 	 * including "home", gives the home entry. enlace must not be null.
 	 */
 	DatosTabEntradaMenuInferior obtenerDatosTabMenuInferior(String enlace){
-		DatosTabEntradaMenuInferior datos=null;
 		String nombreClase="";
 		String titulo="";
 		Class clase;
@@ -396,8 +395,7 @@ public class Actividad extends Activity {
 
 		}
 
-		datos=new DatosTabEntradaMenuInferior(idEntrada,nombreClase,clase,titulo,idIcono);
-		return  datos;
+		return new DatosTabEntradaMenuInferior(idEntrada,nombreClase,clase,titulo,idIcono);
 
 	}
 	protected void customFinishMenuInferior(){
