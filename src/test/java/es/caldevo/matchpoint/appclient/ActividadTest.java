@@ -87,7 +87,6 @@ public class ActividadTest {
 		return shadowOf(boton.getDrawable()).getCreatedFromResId();
 	}
 
-	// job 1
 	@Test
 	public void alAbrirPoneElColorPrincipalYElLogo() {
 		Bitmap logo = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
@@ -101,7 +100,6 @@ public class ActividadTest {
 		assertNull(a.alertaMenuLateral);
 	}
 
-	// job 2
 	@Test
 	public void carnetSoloConTipoDeAutentificacionCero() {
 		DatosSesion.SetDisponibleCarnet(true);
@@ -114,7 +112,6 @@ public class ActividadTest {
 		assertEquals("ActividadCarnet", pantallas());
 	}
 
-	// jobs 3 and 12
 	@Test
 	public void perfilAbreEnSuSeccionYVuelvePaginaAPagina() {
 		ActividadPerfil a = abrir(ActividadPerfil.class, "saldo");
@@ -128,7 +125,6 @@ public class ActividadTest {
 		assertTrue(a.isFinishing());
 	}
 
-	// job 4
 	@Test
 	public void botonCabeceraEnHomeAbreElMenuOVuelve() {
 		ActividadPrincipal home = abrirDesdeLanzador();
@@ -151,7 +147,6 @@ public class ActividadTest {
 		assertEquals(R.drawable.icono_burger, icono(boton));
 	}
 
-	// job 5
 	@Test
 	public void barraConLosEnlacesConfiguradosYElPerfilAlFinal() {
 		Anfitrion.sesion(true, "RESERVAS", "", "perfil", "nada", "ana maría lópez");
@@ -170,7 +165,6 @@ public class ActividadTest {
 		assertEquals(View.GONE, abrir(ActividadReservas.class, null).findViewById(R.id.principal_includeTabBar).getVisibility());
 	}
 
-	// job 6
 	@Test
 	public void pestanaTraeLaPrimeraPantallaYAbreLaSeccion() {
 		Anfitrion.sesion(true, "home", "cuotas", "partidas", "", "ana");
@@ -188,7 +182,6 @@ public class ActividadTest {
 		assertEquals("", pantallas());
 	}
 
-	// job 7
 	@Test
 	public void primeraPantallaSegunEnlaceORedireccion() {
 		String[][] casos = {{"partidas", "", "ActividadPartidas"}, {"home", "noticias", "ActividadActualidad"},
@@ -203,7 +196,6 @@ public class ActividadTest {
 		}
 	}
 
-	// job 8
 	@Test
 	public void volverAlHomeRefrescaElPerfilYLaPestana() {
 		Anfitrion.sesion(true, "home", "partidas", "", "", "ana");
@@ -217,7 +209,6 @@ public class ActividadTest {
 		assertEquals("Luis", menu.getItem(2).getTitle().toString());
 	}
 
-	// job 9
 	@Test
 	public void seleccionarMenuItemTineLaEntradaElegida() {
 		Actividad a = abrir(ActividadReservas.class, null);
@@ -244,7 +235,6 @@ public class ActividadTest {
 		assertEquals(new PorterDuffColorFilter(Color.parseColor("#DFDFDF"), PorterDuff.Mode.SRC_ATOP), iconos[0].getColorFilter());
 	}
 
-	// job 10
 	@Test
 	public void resetIdTabBarSeleccionaItem1() {
 		Anfitrion.sesion(true, "partidas", "home", "", "", "ana");
@@ -256,7 +246,6 @@ public class ActividadTest {
 		assertEquals(R.id.item1, Actividad.tabbar.getSelectedItemId());
 	}
 
-	// job 11
 	@Test
 	public void menuLateralAbreLaSeccionElegida() {
 		ActividadPrincipal home = abrirDesdeLanzador();
@@ -269,7 +258,6 @@ public class ActividadTest {
 		assertFalse(home.alertaMenuLateral.isVisible());
 	}
 
-	// job 13
 	@Test
 	public void elLanzadorAbreElHome() {
 		Intent lanzador = RuntimeEnvironment.getApplication().getPackageManager()
