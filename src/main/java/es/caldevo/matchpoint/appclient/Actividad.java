@@ -370,19 +370,19 @@ public class Actividad extends Activity {
 		} else if (enlace.equalsIgnoreCase("bonos")) {
 			titulo=Utils.CapitalizarString(getString(R.string.menuTextoBonos));
 			clase= ActividadPerfil.class;
-			nombreClase="es.caldevo.matchpoint.appclient.ActividadPartidasInfoCentro";
+			nombreClase="es.caldevo.matchpoint.appclient.ActividadPerfil";
 			idEntrada=R.id.item9;
 			idIcono=R.drawable.icono_voucher;
 		} else if (enlace.equalsIgnoreCase("cuotas")) {
 			titulo=Utils.CapitalizarString(getString(R.string.perfilTextCuotas));
 			clase= ActividadPerfil.class;
-			nombreClase="es.caldevo.matchpoint.appclient.ActividadPartidasInfoCentro";
+			nombreClase="es.caldevo.matchpoint.appclient.ActividadPerfil";
 			idEntrada=R.id.item10;
 			idIcono=R.drawable.icon_fees;
 		} else if (enlace.equalsIgnoreCase("saldo")) {
 			titulo=Utils.CapitalizarString(getString(R.string.perfilMEnuSaldo));
 			clase= ActividadPerfil.class;
-			nombreClase="es.caldevo.matchpoint.appclient.ActividadPartidasInfoCentro";
+			nombreClase="es.caldevo.matchpoint.appclient.ActividadPerfil";
 			idEntrada=R.id.item11;
 			idIcono=R.drawable.icon_moneda;
 

@@ -185,7 +185,7 @@ public class ActividadTest {
 	@Test
 	public void primeraPantallaSegunEnlaceORedireccion() {
 		String[][] casos = {{"partidas", "", "ActividadPartidas"}, {"home", "noticias", "ActividadActualidad"},
-				{"home", "webhome", "ActividadPrincipal"}, {"home", "", "ActividadPrincipal"}};
+				{"home", "webhome", "ActividadPrincipal"}, {"home", "", "ActividadPrincipal"}, {"bonos", "", "ActividadPerfil"}};
 		for (String[] caso : casos) {
 			Anfitrion.sesion(true, caso[0], "", "", "", "ana");
 			DatosSesion.SetRedireccionHome(true);
