@@ -33,10 +33,10 @@ import es.caldevo.matchpoint.utils.Utils;
 
 public class Actividad extends Activity {
 	/**
-	 * Static, so every screen shares these. idTabBar carries the selected tab from one screen to
+	 * Each screen's own bottom bar. The static idTabBar carries the selected tab from one screen to
 	 * the next.
 	 */
-	protected static BottomNavigationView tabbar;
+	protected BottomNavigationView tabbar;
 	protected AlertaMenuLateral alertaMenuLateral;
 	protected boolean esHome;
 	protected ProgressDialog progressDialog;

@@ -61,8 +61,8 @@ public class ActividadTest {
 		return Anfitrion.abrir(ActividadPrincipal.class, new Intent(Intent.ACTION_MAIN)).get();
 	}
 
-	private static void pulsarPestana(int id) {
-		Actividad.tabbar.findViewById(id).performClick();
+	private static void pulsarPestana(Actividad a, int id) {
+		a.tabbar.findViewById(id).performClick();
 	}
 
 	/** The screens started since the last call, in the order they were started. */
@@ -151,7 +151,8 @@ public class ActividadTest {
 	public void barraConLosEnlacesConfiguradosYElPerfilAlFinal() {
 		Anfitrion.sesion(true, "RESERVAS", "", "perfil", "nada", "ana maría lópez");
 		Actividad.idTabBar = R.id.item3;
-		Menu menu = abrir(ActividadReservas.class, null).menu;
+		Actividad reservas = abrir(ActividadReservas.class, null);
+		Menu menu = reservas.menu;
 		assertEquals(3, menu.size());
 		int[] ids = {R.id.item3, R.id.item1, R.id.item7};
 		String[] titulos = {"Reservas", "Home", "Ana"};
@@ -159,7 +160,7 @@ public class ActividadTest {
 			assertEquals(ids[x], menu.getItem(x).getItemId());
 			assertEquals(titulos[x], menu.getItem(x).getTitle().toString());
 		}
-		assertEquals(R.id.item3, Actividad.tabbar.getSelectedItemId());
+		assertEquals(R.id.item3, reservas.tabbar.getSelectedItemId());
 
 		Anfitrion.sesion(false, "reservas", "", "", "", "ana");
 		assertEquals(View.GONE, abrir(ActividadReservas.class, null).findViewById(R.id.principal_includeTabBar).getVisibility());
@@ -168,17 +169,17 @@ public class ActividadTest {
 	@Test
 	public void pestanaTraeLaPrimeraPantallaYAbreLaSeccion() {
 		Anfitrion.sesion(true, "home", "cuotas", "partidas", "", "ana");
-		abrir(ActividadReservas.class, null);
-		pulsarPestana(R.id.item10);
+		Actividad reservas = abrir(ActividadReservas.class, null);
+		pulsarPestana(reservas, R.id.item10);
 		List<Intent> abiertas = abiertas();
 		assertEquals(ActividadPrincipal.class.getName(), abiertas.get(0).getComponent().getClassName());
 		assertTrue((abiertas.get(0).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
 		assertEquals(ActividadPerfil.class.getName(), abiertas.get(1).getComponent().getClassName());
 		assertTrue(abiertas.get(1).getBooleanExtra("cuotas", false));
 		assertEquals(R.id.item10, Actividad.idTabBar);
-		pulsarPestana(R.id.item2);
+		pulsarPestana(reservas, R.id.item2);
 		assertEquals("ActividadPrincipal ActividadPartidas", pantallas());
-		pulsarPestana(R.id.item1);
+		pulsarPestana(reservas, R.id.item1);
 		assertEquals("", pantallas());
 	}
 
@@ -190,8 +191,7 @@ public class ActividadTest {
 			Anfitrion.sesion(true, caso[0], "", "", "", "ana");
 			DatosSesion.SetRedireccionHome(true);
 			DatosSesion.SetRedireccionHome_Vista(caso[1]);
-			abrir(ActividadEventos.class, null);
-			pulsarPestana(R.id.item7);
+			pulsarPestana(abrir(ActividadEventos.class, null), R.id.item7);
 			assertEquals(caso[2] + " ActividadPerfil", pantallas());
 		}
 	}
@@ -202,7 +202,7 @@ public class ActividadTest {
 		ActivityController<ActividadPrincipal> home = Anfitrion.abrir(ActividadPrincipal.class, new Intent(Intent.ACTION_MAIN));
 		Menu menu = home.get().menu;
 		assertEquals("Ana", menu.getItem(2).getTitle().toString());
-		pulsarPestana(R.id.item2);
+		pulsarPestana(home.get(), R.id.item2);
 		DatosSesion.SetNombreUsuarioSeleccionado("luis pérez");
 		home.pause().resume();
 		assertEquals(R.id.item1, Actividad.idTabBar);
@@ -239,11 +239,9 @@ public class ActividadTest {
 	public void resetIdTabBarSeleccionaItem1() {
 		Anfitrion.sesion(true, "partidas", "home", "", "", "ana");
 		Actividad.idTabBar = R.id.item1;
-		abrir(ActividadReservas.class, null);
-		pulsarPestana(R.id.item2);
+		pulsarPestana(abrir(ActividadReservas.class, null), R.id.item2);
 		Actividad.resetIdTabBar();
-		abrir(ActividadReservas.class, null);
-		assertEquals(R.id.item1, Actividad.tabbar.getSelectedItemId());
+		assertEquals(R.id.item1, abrir(ActividadReservas.class, null).tabbar.getSelectedItemId());
 	}
 
 	@Test
